@@ -2,6 +2,7 @@ package org.brivirel.mockup;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,9 +26,9 @@ public class SplashActivity extends AppCompatActivity {
     private void installAssetPackage() {
         try{
             String rpkName="com.ruoqian.quick.idphoto"+".rpk";
-            InputStream inputRpk = getAssets().open(rpkName);
+            try (InputStream inputRpk = getAssets().open(rpkName);
             // Opening the stream truncates any earlier copy, so each start overwrites the file.
-            FileOutputStream outputRpk = new FileOutputStream(getFilesDir()+"/"+rpkName);
+            FileOutputStream outputRpk = new FileOutputStream(getFilesDir()+"/"+rpkName)) {
 
             byte[] buffer = new byte[2048];
             int nLen;
@@ -37,8 +38,7 @@ public class SplashActivity extends AppCompatActivity {
                 outputRpk.write(buffer, 0, nLen);
             // Flushed and closed before the File below is passed on.
             outputRpk.flush();
-            outputRpk.close();
-            inputRpk.close();
+            }
 
             File outputRPKFile = new File(getFilesDir(), rpkName);
 
@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
             LauncherActivity.a(this, "com.ruoqian.quick.idphoto", "/", options);
 
             // finish is scheduled only after the launch call succeeds; if anything above throws,
-            // this activity stays open.
+            // the catch below finishes it.
             new Handler(getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -63,6 +63,8 @@ public class SplashActivity extends AppCompatActivity {
 
         }catch(Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
+            finish();
         }
     }
 }
