@@ -27,17 +27,17 @@ public class SplashActivity extends AppCompatActivity {
         try{
             String rpkName="com.ruoqian.quick.idphoto"+".rpk";
             try (InputStream inputRpk = getAssets().open(rpkName);
-            // Opening the stream truncates any earlier copy, so each start overwrites the file.
-            FileOutputStream outputRpk = new FileOutputStream(getFilesDir()+"/"+rpkName)) {
+                 // Opening the stream truncates any earlier copy, so each start overwrites the file.
+                 FileOutputStream outputRpk = new FileOutputStream(getFilesDir()+"/"+rpkName)) {
 
-            byte[] buffer = new byte[2048];
-            int nLen;
-            // With a non-empty buffer, read returns at least one byte or -1 at end of stream, so
-            // the loop ends only at the end.
-            while((nLen = inputRpk.read(buffer)) > 0)
-                outputRpk.write(buffer, 0, nLen);
-            // Flushed and closed before the File below is passed on.
-            outputRpk.flush();
+                byte[] buffer = new byte[2048];
+                int nLen;
+                // With a non-empty buffer, read returns at least one byte or -1 at end of stream, so
+                // the loop ends only at the end.
+                while((nLen = inputRpk.read(buffer)) > 0)
+                    outputRpk.write(buffer, 0, nLen);
+                // Flushed and closed before the File below is passed on.
+                outputRpk.flush();
             }
 
             File outputRPKFile = new File(getFilesDir(), rpkName);
